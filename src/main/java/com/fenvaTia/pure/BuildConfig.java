@@ -1,0 +1,5 @@
+package com.fenvaTia.pure;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
