@@ -51,7 +51,7 @@ extends LinearBarcode {
             expanded[1] = digits[0];
             expanded[2] = digits[1];
             expanded[3] = digits[2];
-            expanded[4] = digits[5];
+            expanded[4] = 48;
             expanded[5] = 48;
             expanded[6] = 48;
             expanded[7] = 48;
@@ -65,7 +65,7 @@ extends LinearBarcode {
             expanded[2] = digits[1];
             expanded[3] = digits[2];
             expanded[4] = digits[3];
-            expanded[5] = digits[5];
+            expanded[5] = 48;
             expanded[6] = 48;
             expanded[7] = 48;
             expanded[8] = 48;
