@@ -1,6 +1,7 @@
 import com.syderix.engine.core.model.BarModule;
 import com.syderix.engine.core.model.TextLabel;
 import com.syderix.engine.core.symbology.linear.PostalBarcode;
+import com.syderix.engine.core.symbology.text.DigitText;
 
 // runs PostalBarcode on DIGITS [MODE] from the command line:
 // java -cp target/classes examples/PostalBarcodeExample.java DIGITS [MODE]
@@ -16,7 +17,7 @@ public class PostalBarcodeExample {
             barcode.setMode(Integer.parseInt(args[1]));
         }
         int[] withCheck = barcode.addChecksum(digits);
-        System.out.println(new String(withCheck, 0, withCheck.length));
+        System.out.println(DigitText.toText(withCheck));
         // '#' dark at full height, '+' dark shortened, '.' light
         StringBuilder bars = new StringBuilder();
         for (BarModule module : barcode.encode(withCheck)) {
