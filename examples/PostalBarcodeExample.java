@@ -7,6 +7,10 @@ import com.syderix.engine.core.symbology.text.DigitText;
 // java -cp target/classes examples/PostalBarcodeExample.java DIGITS [MODE]
 public class PostalBarcodeExample {
     public static void main(String[] args) {
+        if (args.length == 0) {
+            System.out.println("usage: java -cp target/classes examples/PostalBarcodeExample.java DIGITS [MODE]");
+            return;
+        }
         PostalBarcode barcode = new PostalBarcode();
         int[] digits = barcode.filterInput(args[0].chars().toArray());
         if (digits == null) {

@@ -123,7 +123,7 @@ extends LinearBarcode {
         labels[1].font = this.labelFont;
         labels[2] = new TextLabel();
         labels[2].text = text.substring(6, 7);
-        labels[2].startModule = this.startGuard.length + this.digitWidth * 6 - 1;
+        labels[2].startModule = this.startGuard.length + this.digitWidth * 6;
         labels[2].endModule = labels[2].startModule + this.endGuard.length;
         labels[2].alignment = TextLabel.ALIGN_RIGHT;
         labels[2].placement = 2;

@@ -80,8 +80,9 @@ public class PostalBarcodeTest {
         assertEquals(3, labels[1].endModule);
         assertEquals(TextLabel.ALIGN_LEFT, labels[1].alignment);
         assertEquals("1", labels[2].text);
-        assertEquals(44, labels[2].startModule);
-        assertEquals(50, labels[2].endModule);
+        // the end guard, modules 45-50
+        assertEquals(45, labels[2].startModule);
+        assertEquals(51, labels[2].endModule);
         assertEquals(TextLabel.ALIGN_RIGHT, labels[2].alignment);
     }
 }
