@@ -30,10 +30,8 @@ extends LinearBarcode {
     // expands the six data digits to the eleven-digit form used for the checksum;
     // digit six decides where the zero padding goes
     private int[] rearrangeDigits(int[] digits) {
-        boolean singlePass = LinearBarcode.singlePass;
         int[] expanded = new int[11];
-        int first = this.mode == 0 ? 48 : 49;
-        expanded[0] = first;
+        expanded[0] = this.mode == 0 ? 48 : 49;
         if (digits[5] == 48 || digits[5] == 49 || digits[5] == 50) {
             expanded[1] = digits[0];
             expanded[2] = digits[1];
@@ -97,9 +95,8 @@ extends LinearBarcode {
     @Override
     public int[] filterInput(int[] input) {
         int[] digits = DigitUtil.extractDigits(input);
-        int[] result = null;
-        if (digits.length != DIGIT_COUNT) return result;
-        result = new int[DIGIT_COUNT];
+        if (digits.length != DIGIT_COUNT) return null;
+        int[] result = new int[DIGIT_COUNT];
         System.arraycopy(digits, 0, result, 0, DIGIT_COUNT);
         return result;
     }
@@ -133,7 +130,6 @@ extends LinearBarcode {
 
     @Override
     public final int[] addChecksum(int[] digits) {
-        boolean singlePass = LinearBarcode.singlePass;
         int[] expanded = this.rearrangeDigits(digits);
         int length = expanded.length;
         int index = 0;
@@ -161,7 +157,6 @@ extends LinearBarcode {
 
     @Override
     public final BarModule[] encode(int[] digits) {
-        boolean singlePass = LinearBarcode.singlePass;
         BarModule[] modules = new BarModule[this.cellCount(digits)];
         int index = 0;
         while (index < modules.length) {
