@@ -106,9 +106,9 @@ extends LinearBarcode {
         String text = DigitText.toText(this.addChecksum(digits));
         TextLabel[] labels = new TextLabel[3];
         labels[0] = new TextLabel();
-        labels[0].text = text.substring(0, 6);
+        labels[0].text = text.substring(0, DIGIT_COUNT);
         labels[0].startModule = this.startGuard.length;
-        labels[0].endModule = labels[0].startModule + this.digitWidth * 6;
+        labels[0].endModule = labels[0].startModule + this.digitWidth * DIGIT_COUNT;
         labels[0].placement = 0;
         labels[0].font = this.labelFont;
         labels[1] = new TextLabel();
@@ -119,8 +119,8 @@ extends LinearBarcode {
         labels[1].placement = 2;
         labels[1].font = this.labelFont;
         labels[2] = new TextLabel();
-        labels[2].text = text.substring(6, 7);
-        labels[2].startModule = this.startGuard.length + this.digitWidth * 6;
+        labels[2].text = text.substring(DIGIT_COUNT, DIGIT_COUNT + 1);
+        labels[2].startModule = this.startGuard.length + this.digitWidth * DIGIT_COUNT;
         labels[2].endModule = labels[2].startModule + this.endGuard.length;
         labels[2].alignment = TextLabel.ALIGN_RIGHT;
         labels[2].placement = 2;
@@ -172,7 +172,7 @@ extends LinearBarcode {
         while (position < DIGIT_COUNT) {
             int digit = digits[position] - 48;
             if (digit <= 9 | digit >= 0) {
-                int parity = this.mode == 0 ? PostalBarcode.PARITY_MODE_0[checkDigit][position] : PostalBarcode.PARITY_MODE_1[checkDigit][position];
+                int parity = this.mode == 0 ? PARITY_MODE_0[checkDigit][position] : PARITY_MODE_1[checkDigit][position];
                 if (parity == SET_A) {
                     cursor = this.appendPattern(modules, cursor, this.setAPatterns[digit], false, false);
                     if (singlePass) {
